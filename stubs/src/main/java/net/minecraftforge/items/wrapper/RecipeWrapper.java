@@ -1,0 +1,4 @@
+// Stand-in for Forge.
+package net.minecraftforge.items.wrapper;
+
+public class RecipeWrapper {}
