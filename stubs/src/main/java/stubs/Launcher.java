@@ -44,7 +44,8 @@ public class Launcher extends MixinServiceAbstract implements IClassProvider, IC
 		instrumentation.addTransformer(service);
 	}
 	public byte[] transform(ClassLoader loader, String name, Class<?> type, ProtectionDomain domain, byte[] bytes) {
-		return transformer.transformClassBytes(name.replace('/', '.'), name.replace('/', '.'), bytes);
+		String dotted = name.replace('/', '.');
+		return transformer.transformClassBytes(dotted, dotted, bytes);
 	}
 	public String getName() { return "Launcher"; }
 	public boolean isValid() { return true; }

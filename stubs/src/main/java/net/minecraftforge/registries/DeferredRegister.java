@@ -9,8 +9,9 @@ import net.minecraftforge.eventbus.api.*;
 public record DeferredRegister<T>(IForgeRegistry<T> registry, String modid, Map<ResourceLocation, Supplier<? extends T>> entries) {
 	public static <T> DeferredRegister<T> create(IForgeRegistry<T> registry, String modid) { return new DeferredRegister<>(registry, modid, new HashMap<>()); }
 	public <I extends T> RegistryObject<I> register(String name, Supplier<? extends I> supplier) {
-		entries.put(new ResourceLocation(modid, name), supplier);
-		return new RegistryObject<>(registry, new ResourceLocation(modid, name));
+		RegistryObject<I> entry = new RegistryObject<>(registry, new ResourceLocation(modid, name));
+		entries.put(entry.id(), supplier);
+		return entry;
 	}
 	public void register(IEventBus bus) { bus.register(this); }
 	@SubscribeEvent
